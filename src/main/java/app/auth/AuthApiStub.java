@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Marker options type that carries no values.
+ */
+public final class AuthApiStub implements api.ApiOptions {
+}

@@ -1,0 +1,50 @@
+package app.credentials;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client-side Binder proxy: every request carries the descriptor as its interface token so the
+ * remote stub can verify it.
+ */
+public class InterfaceProxy implements IInterface {
+
+    private final IBinder remote;
+    private final String descriptor;
+
+    protected InterfaceProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    /**
+     * Sends a blocking call and rethrows any exception the remote side wrote; both the request and
+     * the reply parcel are recycled, so callers must not reuse the request.
+     */
+    protected final void transact(int code, Parcel parcel) throws RemoteException {
+        Parcel parcel1 = Parcel.obtain();
+        try {
+            this.remote.transact(code, parcel, parcel1, 0x0);
+            parcel1.readException();
+        } finally {
+            parcel.recycle();
+            parcel1.recycle();
+        }
+    }
+
+    public final IBinder asBinder() {
+        return this.remote;
+    }
+
+    /**
+     * The caller fills and hands this parcel to transact, which recycles it.
+     */
+    protected final Parcel newRequestParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(this.descriptor);
+        return parcel;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.credentials;
+
+import android.util.Base64;
+
+import java.util.Random;
+
+public final class TokenGenerator {
+    private static final Random random = new Random();
+
+    /**
+     * 16 random bytes, Base64 encoded with URL-safe, no-padding, no-wrap flags (value 11).
+     */
+    public static String generateToken() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        return Base64.encodeToString(bytes, 11);
+    }
+
+}

@@ -1,0 +1,287 @@
+package com.cyrarix;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import h1.f_2;
+import h1.k_2;
+import h1.l_2;
+import h1.n_2;
+import app.rating.StatsStore;
+
+/**
+ * Base activity for screens that may show ads. Ad objects and the first-run flag are static, so
+ * every subclass instance shares them and the most recent load wins.
+ */
+public class AdsManagerActivity extends AppCompatActivity
+        implements View.OnTouchListener {
+
+    protected static y1.b_2 rewardedAd;
+    static r1.a_2 interstitialAd;
+    private static boolean firstRun = true;
+    static long adsCounter;
+
+    /**
+     * Reads the stored counter and, when forward is true, steps it and saves it, wrapping after 9,
+     * so it cycles 0..9. With forward false it only reloads the stored value.
+     */
+    private int advanceAdsCounter(Context c, boolean forward) {
+        SharedPreferences pref = c.getSharedPreferences("adsManager", 0); // 0 - for private mode
+        adsCounter = pref.getLong("adsCounter", 0);
+        SharedPreferences.Editor editor = pref.edit();
+        if (forward) {
+            adsCounter = adsCounter + 1;
+            // Wraps 9 to 0, so ten forward calls return to the start: 8, 9, 0, 1.
+            if (adsCounter > 9) {
+                adsCounter = 0;
+            }
+            editor.putLong("adsCounter", adsCounter);
+            editor.apply();
+        }
+        // The cast is lossless because the value stays in 0..9 once it has passed through the wrap
+        // above.
+        return (int) adsCounter;
+    }
+
+    protected boolean impressionRecorded = false;
+
+    /**
+     * Shows the interstitial only if one has loaded; exceptions from the ad call are logged and
+     * swallowed so a failed show never ends the caller.
+     */
+    public static void showInterstitialAd(Activity c) {
+        try {
+            if (interstitialAd != null) {
+                interstitialAd.d(c);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns 0 when no ad time was ever stored, which makes the first check in showAdIfDue treat
+     * an ad as long overdue.
+     */
+    protected long getLastAdTime(Context c) {
+        long lastAdTime = 0;
+        SharedPreferences pref = c.getSharedPreferences("adsManager", 0); // 0 - for private mode
+        lastAdTime = pref.getLong("adsTime", 0);
+        return lastAdTime;
+    }
+
+    void resetAdState() {
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        return false;
+    }
+
+    protected void setLastAdTime(Context c, long adTimeMillis) {
+        SharedPreferences.Editor editor = null;
+        SharedPreferences pref = c.getSharedPreferences("adsManager", 0); // 0 - for private mode
+        editor = pref.edit();
+        editor.putLong("adsTime", adTimeMillis);
+        editor.apply();
+    }
+
+
+    /**
+     * Decides on a back press whether an ad is due. Several paths call super.onBackPressed() here,
+     * and onBackPressed calls super again after this returns.
+     */
+    public void showAdIfDue() {
+
+        try {
+            long currentTime = System.currentTimeMillis();
+
+            // 15 minutes is 900000 ms; within that window of the last stored ad time no ad is
+            // considered.
+            if (currentTime - getLastAdTime(this) < 1000 * 60 * 15) {
+                super.onBackPressed();
+                return;
+            }
+
+            long playCounter = StatsStore
+                    .getPlayedSinceOpened(this);
+
+            // Proceeds only on the 3rd, 6th, 9th and later multiples of 3 games since opening; 0,
+            // 1, 2, 4 and 5 return without storing a time.
+            if (playCounter > 1) {
+                if (playCounter % 3 != 0) {
+                    return;
+                }
+            } else {
+                return;
+            }
+            // The time is stored before the slot is checked, so slots that show no ad still start
+            // a new 15 minute window.
+            setLastAdTime(this, currentTime);
+
+            // Passes false, so the counter is read but not advanced here.
+            int interval = advanceAdsCounter(this, false);
+
+            switch (interval) {
+                case 0:
+                case 2:
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                case 8:
+                case 9:
+                default:
+                    super.onBackPressed();
+                    return;
+                // Only slots 1 and 3 reach the interstitial; every other value, including the
+                // default, takes the plain back path.
+                case 1:
+                case 3:
+                    super.onBackPressed();
+                    if (interstitialAd != null) {
+                        interstitialAd.d(this);
+                    }
+                    break;
+            }
+
+        } catch (Exception e) {
+            // Any failure still performs a back step so the press is not lost.
+            super.onBackPressed();
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        showAdIfDue();
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Setup failures are swallowed by the empty catch, so the screen still opens without ads.
+        super.onCreate(savedInstanceState);
+        try {
+            n_2.a(this);
+            f_2 adRequest = new f_2.a_2().c();
+            y1.b_2.a(this, this.getString(R.string.ADMOB_REWARD_VIDEO_OD), adRequest, new y1.c_2() {
+                @Override
+                public void a(l_2 loadAdError) {
+                    Log.d("PlusOneDummyView", loadAdError.toString());
+                    rewardedAd = null;
+                }
+
+                @Override
+                public void b(y1.b_2 _rewardedAd) {
+                    rewardedAd = _rewardedAd;
+                    Log.d("PlusOneDummyView", "Ad was loaded.");
+                }
+            });
+
+            // Runs right after the load request, so it needs a rewarded ad already set by an
+            // earlier load; otherwise the null reference throws into the catch, and the
+            // interstitial load below is skipped.
+            rewardedAd.b(new k_2() {
+                @Override
+                public void a() {
+                    Log.d("PlusOneDummyView", "Ad was clicked.");
+                }
+
+                @Override
+                public void b() {
+                    Log.d("PlusOneDummyView", "Ad dismissed fullscreen content.");
+                    // Dismissal shows the sorry message and drops the ad, so it must be loaded
+                    // again before reuse.
+                    Utils.showMessage(AdsManagerActivity.this, AdsManagerActivity.this.getString(R.string.sorry_left), R.drawable.danger);
+                    rewardedAd = null;
+                }
+
+                @Override
+                public void c(h1.a_2 adError) {
+                    Log.e("PlusOneDummyView", "Ad failed to show fullscreen content.");
+                    rewardedAd = null;
+                }
+
+                @Override
+                public void d() {
+                    Log.d("PlusOneDummyView", "Ad recorded an impression.");
+                    impressionRecorded = true;
+                }
+
+                @Override
+                public void e() {
+                    Log.d("PlusOneDummyView", "Ad showed fullscreen content.");
+                }
+            });
+
+            // Runs once per process: clears the stored ad time so the 15 minute wait does not
+            // carry over from an earlier run.
+            if (firstRun) {
+                this.setLastAdTime(this, 0);
+                firstRun = false;
+            }
+
+            r1.a_2.a(this, this.getString(R.string.interstitial),
+                    adRequest, new r1.b_2() {
+                        @Override
+                        public void a(l_2 adError) {
+                            Log.d("PlusOneDummyView", adError.toString());
+                            interstitialAd = null;
+                        }
+
+                        @Override
+                        public void b(r1.a_2 _interstitialAd) {
+                            interstitialAd = _interstitialAd;
+                            Log.i("PlusOneDummyView", "onAdLoaded");
+                        }
+                    }
+            );
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        System.gc();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        System.gc();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    // This is to save your Instance State
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+}
