@@ -11,10 +11,15 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h1.f_2;
-import h1.k_2;
-import h1.l_2;
-import h1.n_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import app.rating.StatsStore;
 
 /**
@@ -24,8 +29,8 @@ import app.rating.StatsStore;
 public class AdsManagerActivity extends AppCompatActivity
         implements View.OnTouchListener {
 
-    protected static y1.b_2 rewardedAd;
-    static r1.a_2 interstitialAd;
+    protected static RewardedAd rewardedAd;
+    static InterstitialAd interstitialAd;
     private static boolean firstRun = true;
     static long adsCounter;
 
@@ -60,7 +65,7 @@ public class AdsManagerActivity extends AppCompatActivity
     public static void showInterstitialAd(Activity c) {
         try {
             if (interstitialAd != null) {
-                interstitialAd.d(c);
+                interstitialAd.show(c);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -149,7 +154,7 @@ public class AdsManagerActivity extends AppCompatActivity
                 case 3:
                     super.onBackPressed();
                     if (interstitialAd != null) {
-                        interstitialAd.d(this);
+                        interstitialAd.show(this);
                     }
                     break;
             }
@@ -172,17 +177,17 @@ public class AdsManagerActivity extends AppCompatActivity
         // Setup failures are swallowed by the empty catch, so the screen still opens without ads.
         super.onCreate(savedInstanceState);
         try {
-            n_2.a(this);
-            f_2 adRequest = new f_2.a_2().c();
-            y1.b_2.a(this, this.getString(R.string.ADMOB_REWARD_VIDEO_OD), adRequest, new y1.c_2() {
+            MobileAds.initialize(this);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            RewardedAd.load(this, this.getString(R.string.ADMOB_REWARD_VIDEO_OD), adRequest, new RewardedAdLoadCallback() {
                 @Override
-                public void a(l_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d("PlusOneDummyView", loadAdError.toString());
                     rewardedAd = null;
                 }
 
                 @Override
-                public void b(y1.b_2 _rewardedAd) {
+                public void onAdLoaded(RewardedAd _rewardedAd) {
                     rewardedAd = _rewardedAd;
                     Log.d("PlusOneDummyView", "Ad was loaded.");
                 }
@@ -191,35 +196,35 @@ public class AdsManagerActivity extends AppCompatActivity
             // Runs right after the load request, so it needs a rewarded ad already set by an
             // earlier load; otherwise the null reference throws into the catch, and the
             // interstitial load below is skipped.
-            rewardedAd.b(new k_2() {
+            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdClicked() {
                     Log.d("PlusOneDummyView", "Ad was clicked.");
                 }
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     Log.d("PlusOneDummyView", "Ad dismissed fullscreen content.");
                     // Dismissal shows the sorry message and drops the ad, so it must be loaded
                     // again before reuse.
-                    Utils.showMessage(AdsManagerActivity.this, AdsManagerActivity.this.getString(R.string.sorry_left), R.drawable.danger);
+                    Utils.showToast(AdsManagerActivity.this, AdsManagerActivity.this.getString(R.string.sorry_left), R.drawable.danger);
                     rewardedAd = null;
                 }
 
                 @Override
-                public void c(h1.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.e("PlusOneDummyView", "Ad failed to show fullscreen content.");
                     rewardedAd = null;
                 }
 
                 @Override
-                public void d() {
+                public void onAdImpression() {
                     Log.d("PlusOneDummyView", "Ad recorded an impression.");
                     impressionRecorded = true;
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     Log.d("PlusOneDummyView", "Ad showed fullscreen content.");
                 }
             });
@@ -231,16 +236,16 @@ public class AdsManagerActivity extends AppCompatActivity
                 firstRun = false;
             }
 
-            r1.a_2.a(this, this.getString(R.string.interstitial),
-                    adRequest, new r1.b_2() {
+            InterstitialAd.load(this, this.getString(R.string.interstitial),
+                    adRequest, new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(l_2 adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             Log.d("PlusOneDummyView", adError.toString());
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void b(r1.a_2 _interstitialAd) {
+                        public void onAdLoaded(InterstitialAd _interstitialAd) {
                             interstitialAd = _interstitialAd;
                             Log.i("PlusOneDummyView", "onAdLoaded");
                         }

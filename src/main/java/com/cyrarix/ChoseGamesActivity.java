@@ -21,11 +21,13 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NavUtils;
 
 import com.google.android.gms.ads.AdView;
-import h1.n_2;
-import i2.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
 import app.rating.StatsStore;
 import game.words.Difficulty;
 
@@ -35,7 +37,7 @@ import game.words.Difficulty;
  */
 public class ChoseGamesActivity extends AdsManagerActivity {
     static AdView adView;
-    protected f_2 signInClient;
+    protected GoogleApiClient signInClient;
     private Context context;
 
 
@@ -46,8 +48,8 @@ public class ChoseGamesActivity extends AdsManagerActivity {
     @Override
     public void onBackPressed() {
         try {
-            i_2
-                    .e(this);
+            NavUtils
+                    .navigateUpFromSameTask(this);
         } catch (Exception e) {
             Intent i = new Intent(Intent.ACTION_MAIN);
             i.setComponent(new ComponentName(
@@ -63,10 +65,10 @@ public class ChoseGamesActivity extends AdsManagerActivity {
         context = this;
         setContentView(R.layout.chose_activity_games);
 
-        n_2.a(this);
+        MobileAds.initialize(this);
         adView = (AdView) findViewById(R.id.adView3);
-        h1.f_2 adRequest = new h1.f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         Button storeButton = (Button) findViewById(R.id.storeBtn);
         storeButton.setVisibility(View.GONE);
         storeButton.setOnClickListener(new View.OnClickListener() {
@@ -290,7 +292,7 @@ public class ChoseGamesActivity extends AdsManagerActivity {
             // so the menu still shows.
             MenuItem sout = menu.getItem(0);
             MenuItem sin = menu.getItem(1);
-            if (signInClient != null && signInClient.n()) {
+            if (signInClient != null && signInClient.isConnected()) {
                 sin.setEnabled(false);
                 sin.setVisible(false);
                 sout.setEnabled(true);
@@ -313,7 +315,7 @@ public class ChoseGamesActivity extends AdsManagerActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -330,10 +332,10 @@ public class ChoseGamesActivity extends AdsManagerActivity {
             finish();
         } else if (id == R.id.SIG_OUT) {
 
-            if (signInClient != null && signInClient.n()) {
+            if (signInClient != null && signInClient.isConnected()) {
 
-                z2.c_2.a(signInClient);
-                signInClient.e();
+                Games.signOut(signInClient);
+                signInClient.disconnect();
             }
         }
 
@@ -345,7 +347,7 @@ public class ChoseGamesActivity extends AdsManagerActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -361,7 +363,7 @@ public class ChoseGamesActivity extends AdsManagerActivity {
     @Override
     public void onResume() {
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
         super.onResume();

@@ -12,11 +12,10 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NavUtils;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import h1.f_2;
 
 /**
  * Shows dictionary HTML received in the launching intent.
@@ -28,8 +27,8 @@ public class DictActivity extends AdsManagerActivity {
     @Override
     public void onBackPressed() {
         try {
-            i_2
-                    .e(this);
+            NavUtils
+                    .navigateUpFromSameTask(this);
         } catch (Exception e) {
             Intent i = new Intent(Intent.ACTION_MAIN);
             i.setComponent(new ComponentName(
@@ -93,8 +92,8 @@ public class DictActivity extends AdsManagerActivity {
             View rootView = inflater.inflate(R.layout.fragment_games,
                     container, false);
             AdView adView = ((AdView) rootView.findViewById(R.id.adView));
-            f_2 adRequest = new f_2.a_2().c();
-            adView.b(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
 
             webView = (WebView) rootView.findViewById(R.id.webView2);
 

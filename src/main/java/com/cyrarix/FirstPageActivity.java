@@ -1457,48 +1457,48 @@ public class FirstPageActivity extends AdsManagerActivity implements
 			});			
 			// These rows are hidden when the matching app is already installed; the cambio and
 			// quotes rows are also hidden for es and fr.
-			if(Utils.isAppInstalled(appContext, "com.cambiofree") || language.equals("es") || language.equals("fr")){
+			if(Utils.isPackageInstalled(appContext, "com.cambiofree") || language.equals("es") || language.equals("fr")){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.cambiLinear);
 				layout.setVisibility(View.GONE);
 			}
-			if(Utils.isAppInstalled(appContext, "com.codewordsapp1")){
+			if(Utils.isPackageInstalled(appContext, "com.codewordsapp1")){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.codewordsLayout);
 				layout.setVisibility(View.GONE);
 			}
-			if(Utils.isAppInstalled(appContext, "com.codewordsappenfree")){
+			if(Utils.isPackageInstalled(appContext, "com.codewordsappenfree")){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.codewordsLayout);
 				layout.setVisibility(View.GONE);
 			}
-			if(Utils.isAppInstalled(appContext, "com.cyrarix")){
+			if(Utils.isPackageInstalled(appContext, "com.cyrarix")){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.scrambleLayout);
 				layout.setVisibility(View.GONE);
 			}			
-			if(Utils.isAppInstalled(appContext, "com.fillinappenfree")){
+			if(Utils.isPackageInstalled(appContext, "com.fillinappenfree")){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.crucintarsiLayout);
 				layout.setVisibility(View.GONE);
 			}
-			if(Utils.isAppInstalled(appContext, "com.fillinnumappfree")){
+			if(Utils.isPackageInstalled(appContext, "com.fillinnumappfree")){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.fillinnumlayout);
 				layout.setVisibility(View.GONE);
 			}
-			if(Utils.isAppInstalled(appContext, "com.wordfindfree")){
+			if(Utils.isPackageInstalled(appContext, "com.wordfindfree")){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.wordfindlayout);
 				layout.setVisibility(View.GONE);
 			}
 			
-			if(Utils.isAppInstalled(appContext, "puzzles.alba.mazeescapepuzzle")){
+			if(Utils.isPackageInstalled(appContext, "puzzles.alba.mazeescapepuzzle")){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.mazeLayout);
 				layout.setVisibility(View.GONE);
 			}
-			if(Utils.isAppInstalled(appContext, "com.parolecrociatefacili")){
+			if(Utils.isPackageInstalled(appContext, "com.parolecrociatefacili")){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.facilitateLinear);
 				layout.setVisibility(View.GONE);
 			}
-			if(Utils.isAppInstalled(appContext, "com.cruciappnum" )){
+			if(Utils.isPackageInstalled(appContext, "com.cruciappnum" )){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.crucinumLayout);
 				layout.setVisibility(View.GONE);
 			}			
-			if(Utils.isAppInstalled(appContext, "com.alba.free_quotes" ) || language.equals("es") || language.equals("fr")){
+			if(Utils.isPackageInstalled(appContext, "com.alba.free_quotes" ) || language.equals("es") || language.equals("fr")){
 				LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.quotesLayout);
 				layout.setVisibility(View.GONE);
 			}

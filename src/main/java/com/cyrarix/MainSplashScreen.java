@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
-import h1.n_2;
+import com.google.android.gms.ads.MobileAds;
 import app.rating.StatsStore;
 
 /**
@@ -22,7 +22,7 @@ public class MainSplashScreen extends Activity {
         super.onCreate(savedInstanceState);
         try {
             // An ads init failure is logged but does not stop startup.
-            n_2.a(getApplicationContext());
+            MobileAds.initialize(getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
         }

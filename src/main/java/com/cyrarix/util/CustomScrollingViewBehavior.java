@@ -42,7 +42,7 @@ public class CustomScrollingViewBehavior extends AppBarLayout.ScrollingViewBehav
         if(appBarLayout == null)
             return;
 
-        ViewCompat.A0(appBarLayout, blend ? getToolbarElevation(context) : 0);
+        ViewCompat.setElevation(appBarLayout, blend ? getToolbarElevation(context) : 0);
     }
 
     private static float getToolbarElevation(Context context) {
@@ -57,7 +57,7 @@ public class CustomScrollingViewBehavior extends AppBarLayout.ScrollingViewBehav
     }
 
     @Override
-    public boolean e(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         parent.addOnLayoutChangeListener(this);
 
         // Only an AppBarLayout dependency is kept. Other dependencies leave the reference
@@ -65,7 +65,7 @@ public class CustomScrollingViewBehavior extends AppBarLayout.ScrollingViewBehav
         if(dependency instanceof AppBarLayout)
             appBarLayout = dependency;
 
-        return super.e(parent, child, dependency);
+        return super.onDependentViewChanged(parent, child, dependency);
     }
 
     @Override

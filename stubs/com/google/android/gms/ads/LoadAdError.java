@@ -1,0 +1,8 @@
+/* Stand-in for Google Play services (see README): not the real library; only the members this app calls, with no network. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Google Play services (see README): not the real library; only the members this app calls, with no network. */
+package com.google.android.gms.common;
+
+public class ConnectionResult {
+    public static final int SERVICE_MISSING = 1;
+    private final int errorCode;
+
+    public ConnectionResult(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}
