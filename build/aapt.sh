@@ -24,13 +24,14 @@ for aar in "$target"/aar/*.aar; do
     monitor-*) classes=$target/test-classes ;;   # test scope
     *) classes=$target/classes ;;
   esac
-  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*'; fi
+  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$classes"; fi
   case "$name" in
     support-*|monitor-*) continue ;;   # classes only: their resources clash with androidx core's
   esac
   if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
+rm -rf "$target/classes/META-INF" "$target/test-classes/META-INF"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
