@@ -36,8 +36,11 @@ aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
   -A "$base/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
+# the tests read a copy of the apk with their own assets (src/test/assets) added; the app's apk stays as it is
+cp "$target/resources.ap_" "$target/test-resources.ap_"
+if [ -d "$base/src/test/assets" ]; then (cd "$base/src/test" && find assets -type f -exec aapt add "$target/test-resources.ap_" {} + >/dev/null); fi
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$target/resources.ap_
+android_resource_apk=$target/test-resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_custom_package=com.cyrarix

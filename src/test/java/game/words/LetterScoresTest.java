@@ -1,0 +1,27 @@
+package game.words;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class LetterScoresTest {
+
+    @Test
+    public void scoresWithTheLanguageTable() {
+        assertEquals(22, LetterScores.scoreWord("whyz", "en"));
+        assertEquals(36, LetterScores.scoreWord("whyz", "it"));
+        assertEquals(18, LetterScores.scoreWord("whyz", "de"));
+        assertEquals(21, LetterScores.scoreWord("whyz", "es"));
+        assertEquals(19, LetterScores.scoreWord("whyz", "pt"));
+        assertEquals(34, LetterScores.scoreWord("whyz", "fr"));
+        assertEquals(11, LetterScores.scoreWord("щи", "ru"));
+        assertEquals(18, LetterScores.scoreWord("whyz", "nl"));
+        assertEquals(22, LetterScores.scoreWord("whyz", "xx"));
+    }
+
+    @Test
+    public void lowerCasesInputAndCountsUnscoredLettersAsZero() {
+        assertEquals(22, LetterScores.scoreWord("WHYZ", "en"));
+        assertEquals(22, LetterScores.scoreWord("wh-y1z", "en"));
+    }
+}
