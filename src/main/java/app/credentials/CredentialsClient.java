@@ -9,8 +9,8 @@ import android.os.Looper;
 import auth.Auth.AuthOptions;
 import api.ApiClient.ConnectionCallbacks;
 import api.ApiClient.ConnectionCallbacks2;
-import client.ClientSettings;
-import client.ServiceClient;
+import common.ClientSettings;
+import common.ServiceClient;
 
 /**
  * Service connection for the credentials API; every instance sends its own options copy with a

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.google.android.gms.common.images.e_2;
+import com.google.android.gms.common.images.ImageRequest;
 
 import java.lang.ref.WeakReference;
 
@@ -18,7 +18,7 @@ import graphics.LoadingImageView;
  * Puts a loaded image into an ImageView held weakly, so the view can be released while a load is
  * still pending.
  */
-public final class WeakImageViewLoader extends e_2 {
+public final class WeakImageViewLoader extends ImageRequest {
 
     private final WeakReference<ImageView> imageRef;
 
@@ -29,7 +29,7 @@ public final class WeakImageViewLoader extends e_2 {
     }
 
     @Override
-    protected final void a(Drawable drawable, boolean skipFade, boolean fromCache, boolean isLoaded) {
+    protected final void showImage(Drawable drawable, boolean skipFade, boolean fromCache, boolean isLoaded) {
         ImageView imageView = imageRef.get();
         // When the view is gone, the result is dropped.
         if (imageView != null) {

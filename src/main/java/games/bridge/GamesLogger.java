@@ -14,6 +14,6 @@ public final class GamesLogger {
         logger.error(formatTag(t), msg, throwable);
     }
     private static String formatTag(String t) {
-        return String.format("", "PlayGamesServices", t);
+        return String.format("%s[%s]", "PlayGamesServices", t);
     }
 }

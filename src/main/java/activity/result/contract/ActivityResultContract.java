@@ -3,7 +3,7 @@ package activity.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import z5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Define a contract for an activity result. The contract defines the type parameters for use
@@ -34,7 +34,7 @@ public abstract class ActivityResultContract<I, O> {
     public SynchronousResult<O> getSynchronousResult(Context context, I input) {
         // The base class always returns null, so the activity is always launched unless a subclass
         // overrides this.
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import z5.e_2;
-import z5.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contract that launches the given intent as is and wraps the result code and data.
@@ -17,8 +17,8 @@ public final class StartActivityForResult extends ActivityResultContract<Intent,
 
 	@Override
 	public Intent createIntent(Context context, Intent input) {
-		g_2.e(context, "context");
-		g_2.e(input, "input");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(input, "input");
 		// The caller's intent is launched unchanged, with all its extras and flags.
 		return input;
 	}
@@ -34,7 +34,7 @@ public final class StartActivityForResult extends ActivityResultContract<Intent,
 		private Companion() {
 		}
 
-		public Companion(e_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

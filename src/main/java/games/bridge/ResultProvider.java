@@ -1,0 +1,7 @@
+package games.bridge;
+
+import p3.Result;
+
+abstract class ResultProvider {
+    public abstract Result getResult();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Google Play services client internals (see README): not the real library; only the members this app calls. */
+package connection;
+
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Google Play services (Play Games) internals (see README): not the real library; only the members this app calls. */
+package p3;
+
+/** Base of the objects that receive the games service's callbacks. */
+public abstract class CallbackBase {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Google Play services (Play Games) internals (see README): not the real library; only the members this app calls. */
+package w2;
+
+public final class SnapshotContents {
+}
