@@ -133,8 +133,8 @@ public class AdsManagerActivity extends AppCompatActivity
             // a new 15 minute window.
             setLastAdTime(this, currentTime);
 
-            // Passes false, so the counter is read but not advanced here.
-            int interval = advanceAdsCounter(this, false);
+            // Steps the counter, so each due ad takes the next slot of 0..9.
+            int interval = advanceAdsCounter(this, true);
 
             switch (interval) {
                 case 0:

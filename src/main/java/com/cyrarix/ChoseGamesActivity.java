@@ -64,6 +64,9 @@ public class ChoseGamesActivity extends AdsManagerActivity {
         super.onCreate(savedInstanceState);
         context = this;
         setContentView(R.layout.chose_activity_games);
+        if (FirstPageActivity.signInManager != null) {
+            signInClient = FirstPageActivity.getApiClient();
+        }
 
         MobileAds.initialize(this);
         adView = (AdView) findViewById(R.id.adView3);
@@ -337,6 +340,8 @@ public class ChoseGamesActivity extends AdsManagerActivity {
                 Games.signOut(signInClient);
                 signInClient.disconnect();
             }
+        } else if (id == R.id.SIGN_IN && FirstPageActivity.signInManager != null) {
+            FirstPageActivity.signInManager.signIn();
         }
 
 

@@ -148,10 +148,9 @@ public class FirstPageActivity extends AdsManagerActivity implements
 					} else {
 						int index = qs.size();
 						Random rand = new Random();
-						// nextInt(index - 1) picks from 0..size-2, so the last quote is never
-						// chosen; with exactly one quote the bound is 0 and nextInt throws, and
-						// with none it is negative and also throws.
-						int pickedNumber = rand.nextInt(index-1);
+						// nextInt(index) picks from 0..size-1, so any quote can be chosen; with
+						// none the bound is 0 and nextInt throws.
+						int pickedNumber = rand.nextInt(index);
 
 						Quote qu = qs.get(pickedNumber);
 						String aforisma = qu.getText(c);
@@ -778,15 +777,14 @@ public class FirstPageActivity extends AdsManagerActivity implements
 		try {
 			if (getApiClient().isConnected()) {
 				Leaderboards lc = Games.Leaderboards;
-				// h holds the NORMAL record, x the EXPERT record and xl the HARD record, so each
-				// is paired here with the board named for a different difficulty; changing one
-				// pairing means checking the others.
+				// h holds the NORMAL record, x the EXPERT record and xl the HARD record; each goes
+				// to the board of its own level.
 				lc.submitScore(getApiClient(),
 						getString(R.string.leaderboard_best_scores_normal), h);
 				lc.submitScore(getApiClient(),
-						getString(R.string.leaderboard_best_scores_hard), x);
+						getString(R.string.leaderboard_best_scores_hard), xl);
 				lc.submitScore(getApiClient(),
-						getString(R.string.leaderboard_best_scores_expert), xl);
+						getString(R.string.leaderboard_best_scores_expert), x);
 				lc.submitScore(getApiClient(),
 						getString(R.string.leaderboard_best_scores), normalScore);
 			} else {
@@ -900,7 +898,11 @@ public class FirstPageActivity extends AdsManagerActivity implements
 		fabShare.setOnClickListener(new View.OnClickListener() {
 		    @Override
 		    public void onClick(View view) {
-		    	
+		    	Intent share = new Intent(Intent.ACTION_SEND);
+		    	share.setType("text/plain");
+		    	share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+		    	share.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=com.cyrarix");
+		    	startActivity(Intent.createChooser(share, getString(R.string.share)));
 		    }
 		});		
 		accountLayout = (LinearLayout)findViewById(R.id.accountLayout);
@@ -1639,6 +1641,12 @@ public class FirstPageActivity extends AdsManagerActivity implements
 										int id) {
 								}
 							}).show();
+			return false;
+		}
+		if (id == R.id.HELP) {
+			Intent intent = new Intent(Intent.ACTION_MAIN);
+			intent.setComponent(new ComponentName("com.cyrarix","com.cyrarix.HelpActivity"));
+			startActivity(intent);
 			return false;
 		}
 		return super.onOptionsItemSelected(item);
