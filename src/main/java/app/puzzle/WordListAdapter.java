@@ -131,11 +131,12 @@ public class WordListAdapter extends BaseAdapter {
         lbl.setText(words[position]);
         
         int color2 = Color.BLACK;
-        // A recycled view keeps its selected background, since nothing here resets it for
-        // unselected words.
+        // An unselected word clears the selected background, which a recycled view may still have.
         if (selected[position] == true) {
         	color2 = Color.GRAY;
         	lbl.setBackgroundResource(R.drawable.bordergrid_sel);
+        } else {
+        	lbl.setBackgroundResource(0);
         }
 		lbl.setTextColor(color2);
 
