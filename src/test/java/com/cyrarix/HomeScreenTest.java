@@ -81,6 +81,13 @@ public class HomeScreenTest {
                 .contains(drawn(home, R.id.image)));
         assertEquals(View.GONE, home.findViewById(R.id.wordfindlayout).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.mazeLayout).getVisibility());
+        // the content's CustomScrollingViewBehavior raises the app bar once the screen is laid out
+        View appBar = (View) home.findViewById(R.id.toolbar).getParent();
+        appBar.setStateListAnimator(null);
+        appBar.setElevation(0);
+        View coordinator = (View) appBar.getParent();
+        coordinator.layout(0, 0, coordinator.getWidth(), coordinator.getHeight() - 1);
+        assertEquals(home.getResources().getDimension(R.dimen.toolbar_elevation), appBar.getElevation(), 0.01f);
     }
 
     @Test

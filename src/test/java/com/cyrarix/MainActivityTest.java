@@ -5,15 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -60,6 +63,14 @@ public class MainActivityTest {
         assertEquals("Score: " + points, Screens.text(game, R.id.scoreText));
         assertEquals(1, StatsStore.getWordGamesPlayed(game, Difficulty.EASY));
         assertEquals("", game.answerAdapter.getWord());
+
+        ListView list = game.findViewById(R.id.listWords);
+        list.performItemClick(null, 0, 0);
+        assertEquals(null, ShadowAlertDialog.getLatestDialog());
+        list.performItemClick(null, game.words.size() - 1, 0);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(word.toUpperCase(), shadowOf(dialog).getTitle().toString());
+        assertEquals(game.hintAdapter.lookupDefinition(game.solver.letterMap, word), shadowOf(dialog).getMessage().toString());
 
         guess(game, word);
         assertEquals(game.getString(R.string.already_found), toast());
