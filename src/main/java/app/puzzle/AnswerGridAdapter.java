@@ -124,10 +124,12 @@ public class AnswerGridAdapter extends BaseAdapter {
 
     	TextView lbl = (TextView) grid.findViewById(R.id.puzzle_title_n);
         lbl.setText(letters[position]);
-        // Red marks every filled slot when highlighting is on; recycled views keep their color
-        // because it is never reset.
+        // Red marks every filled slot when highlighting is on; other slots get the layouts' black
+        // back, since views are recycled.
         if (highlightWrong && !letters[position].equals("_")) {
         	lbl.setTextColor(Color.RED);
+        } else {
+        	lbl.setTextColor(Color.BLACK);
         }
         
         return grid;

@@ -66,9 +66,9 @@ public class AnagramSolver implements Serializable {
         int it = 0;
         // Shuffled so a different word of this length is tried first each time.
         Collections.shuffle(lengthWords);
-        // Loops until a word fits the range; with no word that fits, lengthWords.get runs past the
-        // end and throws IndexOutOfBoundsException.
-        while (!foundHint) {
+        // Loops until a word fits the range; with no word that fits, the loop ends at the list end
+        // and null is returned.
+        while (!foundHint && it < lengthWords.size()) {
             hint = lengthWords.get(it);
             List<String> words = new ArrayList<String>();
             // Counts dictionary words of at least 3 letters made from the candidate's letters; the

@@ -66,8 +66,7 @@ public class LetterScores {
         russianScores.put("О".toLowerCase(), 1);
         russianScores.put("Е".toLowerCase(), 1);
         russianScores.put("И".toLowerCase(), 1);
-        // Same key as above, so this put changes nothing.
-        russianScores.put("Н".toLowerCase(), 1);
+        russianScores.put("А".toLowerCase(), 1);
         russianScores.put("Р".toLowerCase(), 1);
         russianScores.put("С".toLowerCase(), 1);
         russianScores.put("Т".toLowerCase(), 1);
@@ -84,7 +83,7 @@ public class LetterScores {
         russianScores.put("Г".toLowerCase(), 3);
         russianScores.put("Ь".toLowerCase(), 3);
         russianScores.put("Я".toLowerCase(), 3);
-        russianScores.put("\u00cb".toLowerCase(), 3);
+        russianScores.put("\u0401".toLowerCase(), 3);
 
 
         russianScores.put("Ы".toLowerCase(), 4);
@@ -173,8 +172,7 @@ public class LetterScores {
         germanScores.put("v", 6);
         germanScores.put("ä", 6);
         germanScores.put("ö", 8);
-        // Replaces the score of 1 given to "u" earlier in this block; the later put wins.
-        germanScores.put("u", 6);
+        germanScores.put("ü", 6);
         germanScores.put("w", 3);
         germanScores.put("y", 10);
         germanScores.put("k", 4);
@@ -209,8 +207,7 @@ public class LetterScores {
         spanishScores.put("f", 4);
         spanishScores.put("h", 4);
         spanishScores.put("v", 4);
-        // Replaces the score of 1 given to "u" earlier in this block.
-        spanishScores.put("u", 6);
+        spanishScores.put("ü", 6);
         spanishScores.put("w", 3);
         spanishScores.put("Ñ".toLowerCase(), 8);
 
@@ -252,8 +249,7 @@ public class LetterScores {
         portugueseScores.put("f", 4);
         portugueseScores.put("h", 4);
         portugueseScores.put("v", 4);
-        // Replaces the score of 1 given to "u" earlier in this block.
-        portugueseScores.put("u", 6);
+        portugueseScores.put("ü", 6);
         portugueseScores.put("w", 3);
         portugueseScores.put("Ç".toLowerCase(), 3);
 

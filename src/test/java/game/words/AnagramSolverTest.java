@@ -3,7 +3,6 @@ package game.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,11 +69,8 @@ public class AnagramSolverTest {
         assertEquals(new HashSet<>(Arrays.asList("dog", "god")), new HashSet<>(letters));
         assertEquals(2, letters.size());
 
-        // the lower bound 2 is exclusive, so no word fits
-        try {
-            solver.pickWordWithAnagrams(3, new ArrayList<>(), 2, 2);
-            fail("no word fits");
-        } catch (IndexOutOfBoundsException expected) {
-        }
+        // the lower bound 2 is exclusive, so no word fits; and no word has 4 letters
+        assertNull(solver.pickWordWithAnagrams(3, new ArrayList<>(), 2, 2));
+        assertNull(solver.pickWordWithAnagrams(4, new ArrayList<>(), 0, 10));
     }
 }

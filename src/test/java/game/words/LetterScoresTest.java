@@ -20,6 +20,15 @@ public class LetterScoresTest {
     }
 
     @Test
+    public void vowelsAndUmlautsScore() {
+        assertEquals(3, LetterScores.scoreWord("уа", "ru"));
+        assertEquals(3, LetterScores.scoreWord("ё", "ru"));
+        assertEquals(7, LetterScores.scoreWord("uü", "de"));
+        assertEquals(7, LetterScores.scoreWord("uü", "es"));
+        assertEquals(7, LetterScores.scoreWord("uü", "pt"));
+    }
+
+    @Test
     public void lowerCasesInputAndCountsUnscoredLettersAsZero() {
         assertEquals(22, LetterScores.scoreWord("WHYZ", "en"));
         assertEquals(22, LetterScores.scoreWord("wh-y1z", "en"));
