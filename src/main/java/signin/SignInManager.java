@@ -68,6 +68,10 @@ public class SignInManager implements GoogleApiClient.ConnectionCallbacks,
         }
     }
 
+    public void removeListener(SignInListener listener) {
+        listeners.remove(listener);
+    }
+
     @Override
     public void onConnected(Bundle connectionHint) {
         for (SignInListener listener : new ArrayList<SignInListener>(listeners)) {

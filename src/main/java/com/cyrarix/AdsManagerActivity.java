@@ -102,8 +102,8 @@ public class AdsManagerActivity extends AppCompatActivity
 
 
     /**
-     * Decides on a back press whether an ad is due. Several paths call super.onBackPressed() here,
-     * and onBackPressed calls super again after this returns.
+     * Decides on a back press whether an ad is due. Each path calls super.onBackPressed() once, so
+     * onBackPressed leaves the back step to this method.
      */
     public void showAdIfDue() {
 
@@ -169,7 +169,6 @@ public class AdsManagerActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         showAdIfDue();
-        super.onBackPressed();
     }
 
     @Override
@@ -193,10 +192,9 @@ public class AdsManagerActivity extends AppCompatActivity
                 }
             });
 
-            // Runs right after the load request, so it needs a rewarded ad already set by an
-            // earlier load; otherwise the null reference throws into the catch, and the
-            // interstitial load below is skipped.
-            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            // Runs right after the load request, so only a rewarded ad set by an earlier load gets
+            // the callback here; before the first load completes there is none yet.
+            if (rewardedAd != null) rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdClicked() {
                     Log.d("PlusOneDummyView", "Ad was clicked.");

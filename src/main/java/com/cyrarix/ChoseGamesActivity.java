@@ -36,7 +36,7 @@ import game.words.Difficulty;
  * levels by games played.
  */
 public class ChoseGamesActivity extends AdsManagerActivity {
-    static AdView adView;
+    AdView adView;
     protected GoogleApiClient signInClient;
     private Context context;
 
@@ -127,8 +127,8 @@ public class ChoseGamesActivity extends AdsManagerActivity {
         TextView recordView3 = (TextView) findViewById(R.id.recordView3);
         TextView recordView4 = (TextView) findViewById(R.id.recordView4);
         final CheckBox timeless = (CheckBox) findViewById(R.id.timeless);
-        // Any toggle shows the pro offer and forces the box back to unchecked. Unchecking again
-        // triggers this listener once more, so the dialog appears a second time.
+        // Any toggle shows the pro offer and forces the box back to unchecked. CompoundButton
+        // does not call the listener again for a change made inside it, so the offer shows once.
         timeless.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

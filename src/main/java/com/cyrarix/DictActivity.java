@@ -34,6 +34,7 @@ public class DictActivity extends AdsManagerActivity {
             i.setComponent(new ComponentName(
                     "com.cyrarix",
                     "com.cyrarix.ChoseGamesActivity"));
+            startActivity(i);
             finish();
         }
     }

@@ -312,6 +312,7 @@ public class FirstPageActivity extends AdsManagerActivity implements
 		} else {
 			try {
 			signInButton.setVisibility(View.VISIBLE);
+			signInButton.setEnabled(true);
 			if (playerName.equals(""))
 				accountLayout.setVisibility(View.GONE);
 			}catch (Exception e){
@@ -1042,13 +1043,10 @@ public class FirstPageActivity extends AdsManagerActivity implements
 			// biorhythm cycles: physical 23 days, emotional 28 days, intellectual 33 days
 			for (int i = 0; i < numPoints; i++) {				
 				dates[i]=calendar.getTime();
-			    // Each sample i sits at day diff - 1 + i*(PI/4), so consecutive points are about
-			    // 0.785 days apart rather than one whole day, while the dates[] labels advance one
-			    // calendar day per point. Changing the step changes which phase the labels line up
-			    // with.
-			    phyD[i] = new DataPoint(i, Math.sin(2 * Math.PI * (diff - 1 + i * (Math.PI / 4)) / 23.0));
-			    emD[i] = new DataPoint(i, Math.sin(2 * Math.PI * (diff - 1 + i * (Math.PI / 4)) / 28.0));
-			    intD[i] = new DataPoint(i, Math.sin(2 * Math.PI * (diff - 1 + i * (Math.PI / 4)) / 33.0));
+			    // Each sample i sits at day diff - 1 + i, one day apart like the dates[] labels.
+			    phyD[i] = new DataPoint(i, Math.sin(2 * Math.PI * (diff - 1 + i) / 23.0));
+			    emD[i] = new DataPoint(i, Math.sin(2 * Math.PI * (diff - 1 + i) / 28.0));
+			    intD[i] = new DataPoint(i, Math.sin(2 * Math.PI * (diff - 1 + i) / 33.0));
 			    calendar.add(Calendar.DATE,1);
 			}
 
@@ -1066,13 +1064,13 @@ public class FirstPageActivity extends AdsManagerActivity implements
 			graphView.addSeries(emotSeries);
 			graphView.addSeries(intSeries);
 			double r,y,z;
-			// Index 1 is the sample at diff - 1 + PI/4, so r, z and y repeat the curve values
+			// Index 1 is the sample at diff, today, so r, z and y repeat the curve values
 			// drawn at x = 1; infoSeries marks exactly those three points.
-			r = 2 * Math.PI * (diff - 1 + 1 * (Math.PI / 4)) / 23.0;
+			r = 2 * Math.PI * (diff - 1 + 1) / 23.0;
 			
             r = Math.sin(r);  
-			z = Math.sin(2 * Math.PI * (diff - 1 + 1 * (Math.PI / 4)) / 28.0);  
-			y = Math.sin(2 * Math.PI * (diff - 1 + 1 * (Math.PI / 4)) / 33.0);  
+			z = Math.sin(2 * Math.PI * (diff - 1 + 1) / 28.0);  
+			y = Math.sin(2 * Math.PI * (diff - 1 + 1) / 33.0);  
 			 
 			PointsGraphSeries<DataPoint> infoSeries = new PointsGraphSeries<>(
 			    new DataPoint[]{
@@ -1576,6 +1574,7 @@ public class FirstPageActivity extends AdsManagerActivity implements
 		if (bottomAdView != null) {
 			bottomAdView.destroy();
 		}
+		signInManager.removeListener(this);
 		
 		super.onDestroy();
 	}

@@ -57,7 +57,7 @@ public class HelpActivity extends AdsManagerActivity {
             webView = (WebView) rootView.findViewById(R.id.webView1);
             // Reads help.html from the app assets on each view creation.
             String htmlText = ConfigManager.readAsset("help.html",rootView.getContext());
-            webView.loadData(htmlText,"text/html", "utf8");
+            webView.loadDataWithBaseURL(null, htmlText, "text/html", "utf-8", null);
             return rootView;
         }
     }

@@ -41,7 +41,7 @@ public class MainActivity extends AdsManagerActivity {
     private static final int[] MIN_WORDS = {2, 3, 4, 5};
     private static final int[] MAX_WORDS = {25, 40, 60, 80};
 
-    static AdView adView;
+    AdView adView;
     Difficulty difficulty;
     String language;
     AnagramSolver solver;

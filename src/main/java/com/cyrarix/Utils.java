@@ -2,6 +2,7 @@ package com.cyrarix;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -271,7 +272,11 @@ public class Utils {
 	                selectorIntent.putExtra(Intent.EXTRA_TEXT, edBody);	                	               
 	                // Needed because the context may not be an Activity.
 	                selectorIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-	                context.startActivity(selectorIntent);	                	               
+	                try {
+	                	context.startActivity(selectorIntent);
+	                } catch (ActivityNotFoundException e) {
+	                	Toast.makeText(context, R.string.no_mail_app, Toast.LENGTH_LONG).show();
+	                }
 	                dialog.dismiss();	                				    	        
 				}
 			}

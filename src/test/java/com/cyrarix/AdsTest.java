@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import org.junit.Before;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.rating.StatsStore;
 
@@ -31,8 +34,13 @@ public class AdsTest {
     public void setUp() {
         AdsManagerActivity.interstitialAd = null;
         AdsManagerActivity.rewardedAd = null;
+        // a new process, with an ad time stored by the last one
+        ReflectionHelpers.setStaticField(AdsManagerActivity.class, "firstRun", true);
+        ads.edit().putLong("adsTime", 1).commit();
         screen = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        Screens.idle();
         assertNotNull(AdsManagerActivity.rewardedAd);
+        assertEquals(0, ads.getLong("adsTime", -1));
         AdsManagerActivity.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
@@ -57,6 +65,19 @@ public class AdsTest {
             assertEquals(0, backAfterGames(12));
         }
         assertEquals(9, ads.getLong("adsCounter", -1));
+    }
+
+    @Test
+    public void backGoesBackOneStep() {
+        int[] steps = {0};
+        screen.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                steps[0]++;
+            }
+        });
+        backAfterGames(3);
+        assertEquals(1, steps[0]);
     }
 
     @Test

@@ -130,7 +130,7 @@ public class HomeScreenTest {
         assertEquals(born, StatsStore.getBirthDate(app));
         assertEquals(born, text(home, R.id.textBDateCurrValue));
         long days = TimeUnit.MILLISECONDS.toDays(new Date().getTime() - dayFormat.parse(born).getTime());
-        double at = days - 1 + Math.PI / 4;
+        double at = days;
         assertEquals(home.getString(R.string.pysicalStr) + "=" + percent(at, 23) + "%", text(home, R.id.bioInfoTxt));
         assertEquals(home.getString(R.string.emotionlaStr) + "=" + percent(at, 28) + "%", text(home, R.id.bioInfoTxt1));
         assertEquals(home.getString(R.string.IntellectualStr) + "=" + percent(at, 33) + "%",
@@ -168,7 +168,7 @@ public class HomeScreenTest {
 
         HelpActivity page = Robolectric.buildActivity(HelpActivity.class, help).setup().get();
         ShadowWebView web = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView1));
-        assertEquals(ConfigManager.readAsset("help.html", page), web.getLastLoadData().data);
+        assertEquals(ConfigManager.readAsset("help.html", page), web.getLastLoadDataWithBaseURL().data);
     }
 
     @Test
@@ -188,6 +188,15 @@ public class HomeScreenTest {
         String body = mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
         assertTrue(body, body.contains("DEVICE:" + Utils.getDeviceName() + ","));
         assertTrue(body, body.endsWith("Nice game"));
+
+        // with no email app the dialog closes on a message
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        home.findViewById(R.id.fab).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("Nice game");
+        dialog.findViewById(R.id.dialogButtonOKWrn).performClick();
+        assertEquals(home.getString(R.string.no_mail_app), ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
 import java.util.Map;
 
 import app.rating.StatsStore;
@@ -77,11 +78,22 @@ public class PlayGamesTest {
         View signIn = home.findViewById(R.id.sign_in_button);
         assertEquals(View.VISIBLE, signIn.getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.accountLayout).getVisibility());
+        signIn.performClick();
+        idle();
+        assertTrue("a failed sign-in can be tried again", signIn.isEnabled());
         System.clearProperty("playservices.missing");
         signIn.performClick();
         idle();
         assertEquals(View.GONE, signIn.getVisibility());
         assertTrue(FirstPageActivity.getApiClient().isConnected());
+    }
+
+    @Test
+    public void onlyOpenHomeScreensHearOfSignIn() {
+        Robolectric.buildActivity(FirstPageActivity.class).setup().pause().stop().destroy();
+        FirstPageActivity home = home();
+        assertEquals(Collections.singletonList(home),
+                ReflectionHelpers.getField(FirstPageActivity.signInManager, "listeners"));
     }
 
     @Test

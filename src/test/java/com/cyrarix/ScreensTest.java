@@ -52,7 +52,7 @@ public class ScreensTest {
 
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         WebView helpView = help.findViewById(R.id.webView1);
-        assertNotNull(shadowOf(helpView).getLastLoadData());
-        assertTrue(shadowOf(helpView).getLastLoadData().data.contains("How to play"));
+        assertNotNull(shadowOf(helpView).getLastLoadDataWithBaseURL());
+        assertTrue(shadowOf(helpView).getLastLoadDataWithBaseURL().data.contains("How to play"));
     }
 }

@@ -3,16 +3,18 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-/** A blank interstitial: a load completes at once; show() reports shown, then dismissed. */
+/** A blank interstitial: a load completes once the main thread is free; show() reports shown, then dismissed. */
 public class InterstitialAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        loadCallback.onAdLoaded(new InterstitialAd());
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
