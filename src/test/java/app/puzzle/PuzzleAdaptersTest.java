@@ -2,10 +2,12 @@ package app.puzzle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -56,8 +58,12 @@ public class PuzzleAdaptersTest {
         assertFalse(list.isSelected(2));
         assertTrue(list.isSelected(1));
         assertTrue(list.isSelected(3));
+        // a selected letter's view, recycled for an unselected one, loses the selected background
+        View recycled = list.getView(1, null, null);
+        assertNotNull(recycled.findViewById(R.id.puzzle_title_n).getBackground());
         list.clearSelection();
         assertFalse(list.isSelected(1) || list.isSelected(3));
+        assertNull(list.getView(1, recycled, null).findViewById(R.id.puzzle_title_n).getBackground());
 
         list.shuffle2();
         String[] shuffled = new String[4];
