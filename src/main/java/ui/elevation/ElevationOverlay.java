@@ -5,9 +5,9 @@ import android.graphics.Color;
 
 import androidx.core.graphics.ColorUtils;
 
-import attrs.AttrResolver;
-import color.ColorTools;
-import theme.AttrIds;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * A class used to calculate elevation overlays over surfaces.
@@ -34,10 +34,11 @@ public class ElevationOverlay {
 
   public ElevationOverlay(Context context) {
     this(
-        AttrResolver.resolveBoolean(context, AttrIds.overlayEnabled, false),
-        ColorTools.resolveColor(context, AttrIds.overlayColor, 0),
-        ColorTools.resolveColor(context, AttrIds.overlayTintColor, 0),
-        ColorTools.resolveColor(context, AttrIds.surfaceColor, 0),
+        MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false),
+        MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0),
+        // Material 1.2.1 has no accent attribute for overlays; later versions default it to this.
+        MaterialColors.getColor(context, R.attr.colorSecondary, 0),
+        MaterialColors.getColor(context, R.attr.colorSurface, 0),
         context.getResources().getDisplayMetrics().density);
   }
 
@@ -102,12 +103,12 @@ public class ElevationOverlay {
     int opaqueBackgroundColor = ColorUtils.setAlphaComponent(backgroundColor, 255 /* alpha */);
     // Composite the overlay color on top of the background
     int compositeColor =
-        ColorTools.blend(opaqueBackgroundColor, overlayColor, overlayAlphaFraction);
+        MaterialColors.layer(opaqueBackgroundColor, overlayColor, overlayAlphaFraction);
     // Overlay our tint color over the surface.
     if (overlayAlphaFraction > 0 && tintColor != Color.TRANSPARENT) {
       // Keeps the tint's RGB but gives it the fixed small OVERLAY_ALPHA.
       int opaqueTintColor = ColorUtils.setAlphaComponent(tintColor, OVERLAY_ALPHA);
-      compositeColor = ColorTools.composite(compositeColor, opaqueTintColor);
+      compositeColor = MaterialColors.layer(compositeColor, opaqueTintColor);
     }
 
     // Apply the background's alpha for our final color.
