@@ -39,7 +39,7 @@ public class AdsManagerActivity extends AppCompatActivity
      * so it cycles 0..9. With forward false it only reloads the stored value.
      */
     private int advanceAdsCounter(Context c, boolean forward) {
-        SharedPreferences pref = c.getSharedPreferences("adsManager", 0); // 0 - for private mode
+        SharedPreferences pref = c.getSharedPreferences("adsManager", Context.MODE_PRIVATE);
         adsCounter = pref.getLong("adsCounter", 0);
         SharedPreferences.Editor editor = pref.edit();
         if (forward) {
@@ -77,10 +77,8 @@ public class AdsManagerActivity extends AppCompatActivity
      * an ad as long overdue.
      */
     protected long getLastAdTime(Context c) {
-        long lastAdTime = 0;
-        SharedPreferences pref = c.getSharedPreferences("adsManager", 0); // 0 - for private mode
-        lastAdTime = pref.getLong("adsTime", 0);
-        return lastAdTime;
+        SharedPreferences pref = c.getSharedPreferences("adsManager", Context.MODE_PRIVATE);
+        return pref.getLong("adsTime", 0);
     }
 
     void resetAdState() {
@@ -93,9 +91,8 @@ public class AdsManagerActivity extends AppCompatActivity
     }
 
     protected void setLastAdTime(Context c, long adTimeMillis) {
-        SharedPreferences.Editor editor = null;
-        SharedPreferences pref = c.getSharedPreferences("adsManager", 0); // 0 - for private mode
-        editor = pref.edit();
+        SharedPreferences pref = c.getSharedPreferences("adsManager", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = pref.edit();
         editor.putLong("adsTime", adTimeMillis);
         editor.apply();
     }
@@ -134,9 +131,9 @@ public class AdsManagerActivity extends AppCompatActivity
             setLastAdTime(this, currentTime);
 
             // Steps the counter, so each due ad takes the next slot of 0..9.
-            int interval = advanceAdsCounter(this, true);
+            int slot = advanceAdsCounter(this, true);
 
-            switch (interval) {
+            switch (slot) {
                 case 0:
                 case 2:
                 case 4:

@@ -86,12 +86,11 @@ public class Utils {
 		Linkify.addLinks(s2, Linkify.ALL);
 
 		// A null listener on the positive button still closes the dialog on click.
-		final AlertDialog alertDialogBuilder = (AlertDialog) new AlertDialog.Builder(
+		return new AlertDialog.Builder(
 				context).setTitle(title).setCancelable(true)
 				.setIcon(android.R.drawable.ic_dialog_info)
 				.setPositiveButton("OK", null)
 				.setMessage(s2).create();
-		return alertDialogBuilder;
 	}
 
 	public static String getDeviceName() {
@@ -152,7 +151,7 @@ public class Utils {
 		
 		
 		Window window = dialog.getWindow();
-		android.view.WindowManager.LayoutParams wlp = window.getAttributes();
+		WindowManager.LayoutParams wlp = window.getAttributes();
 		
 		window.setGravity(Gravity.TOP | Gravity.LEFT);
 		wlp.alpha=0.95f;
@@ -216,7 +215,6 @@ public class Utils {
 			public void onClick(View v) {
 				
 				Editable edBody = editText.getText();
-				String textEd = editText.getText().toString();
 			
 				// An empty comment only shows a hint. The dialog stays open and nothing is sent.
 				if (editText.getText().length() < 1) {					
@@ -252,7 +250,7 @@ public class Utils {
 			            int sdk = Build.VERSION.SDK_INT;			            
 			            src += ln + "DEVICE:" +  device + ",";			            
 			            // Example: an SDK_INT of 33 becomes "AND. VER:33,".
-			            src += "AND. VER:" + ((Integer)sdk).toString() + ",";
+			            src += "AND. VER:" + sdk + ",";
 			            src += "App. Version:" + context.getResources().getString(R.string.app_version) + "\n";			            		            
 			    		src += "=====" + "\n";
 			            			    	  
@@ -285,10 +283,6 @@ public class Utils {
 		dialog.setCancelable(true);
 
 		Window window = dialog.getWindow();
-		WindowManager.LayoutParams layoutParams = window.getAttributes();
-
-		int x = ScreenMetrics.width / 4;
-		int y = ScreenMetrics.height / 2;
 
 		window.setGravity(Gravity.TOP | Gravity.LEFT);
 

@@ -3,7 +3,6 @@ package com.cyrarix.util;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
@@ -38,11 +37,11 @@ public class CustomScrollingViewBehavior extends AppBarLayout.ScrollingViewBehav
     /**
      * Does nothing until an AppBarLayout dependency has been recorded.
      */
-    private void updateElevation(boolean blend, Context context) {
+    private void updateElevation(boolean elevate, Context context) {
         if(appBarLayout == null)
             return;
 
-        ViewCompat.setElevation(appBarLayout, blend ? getToolbarElevation(context) : 0);
+        ViewCompat.setElevation(appBarLayout, elevate ? getToolbarElevation(context) : 0);
     }
 
     private static float getToolbarElevation(Context context) {
@@ -72,9 +71,9 @@ public class CustomScrollingViewBehavior extends AppBarLayout.ScrollingViewBehav
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // When tracking is off, every layout change turns the elevation on. When tracking is on,
         // the elevation is cleared and scrolling sets it again.
-        boolean blend = !trackingEnabled;
-        updateElevation(blend, v.getContext());
-        elevated = blend;
+        boolean elevate = !trackingEnabled;
+        updateElevation(elevate, v.getContext());
+        elevated = elevate;
     }
 
     @Override
@@ -94,10 +93,10 @@ public class CustomScrollingViewBehavior extends AppBarLayout.ScrollingViewBehav
                 boolean canScrollUp = recyclerView.canScrollVertically(-1);
 
                 if(!canScrollUp) {
-                    if(elevated && (ViewGroup) child.getParent() != null)
+                    if(elevated && child.getParent() != null)
                         updateElevation(false, child.getContext());
                 }
-                else if(!elevated && (ViewGroup) child.getParent() != null)
+                else if(!elevated && child.getParent() != null)
                     updateElevation(true, child.getContext());
 
                 // Only RecyclerView targets update this state.
