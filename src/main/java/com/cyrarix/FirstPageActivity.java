@@ -137,7 +137,7 @@ public class FirstPageActivity extends AdsManagerActivity implements
 			if(HomeFragment.language.equals("it")){
 				filename = "quotes_it/quotes.json";
 			}
-				QuoteLoader quResponseListener = new QuoteLoader(filename,(Activity) c, new QuoteLoader.QuoteLoadListener() {
+				QuoteLoader quoteLoader = new QuoteLoader(filename,(Activity) c, new QuoteLoader.QuoteLoadListener() {
 
 				@Override
 				public void onQuotesLoaded(ArrayList<Quote> qs, boolean error) {
@@ -168,7 +168,7 @@ public class FirstPageActivity extends AdsManagerActivity implements
 					}
 				}
 			});
-			quResponseListener.execute();
+			quoteLoader.execute();
 		}
 		// rateCounter and rest are updated here but not read anywhere in this class.
 		rateCounter++;
@@ -260,14 +260,14 @@ public class FirstPageActivity extends AdsManagerActivity implements
 	}
 
 	/**
-	 * b is the signed-in state. When signed in, the sign-in button is hidden and the account row
+	 * signedIn is the signed-in state. When signed in, the sign-in button is hidden and the account row
 	 * is shown once a player name is available; when signed out, the account row is hidden only if
 	 * no name was ever cached.
 	 */
-	private void updateSignInState(final boolean b) {
+	private void updateSignInState(final boolean signedIn) {
 		try {
 			mainImage = (ImageView)findViewById(R.id.imageViewMain);
-		if (b) {
+		if (signedIn) {
 			signInButton.setVisibility(View.GONE);
 			long totalScore = 0;
 			try {
@@ -718,17 +718,17 @@ public class FirstPageActivity extends AdsManagerActivity implements
 	 * Returns the highest record over the four difficulties; 0 when none is stored.
 	 */
 	private static long getBestScore(Context c) {
-		long normalScore = StatsStore.getRecord(c, Difficulty.EASY);
+		long bestRecord = StatsStore.getRecord(c, Difficulty.EASY);
 		long tempScore = StatsStore.getRecord(c, Difficulty.NORMAL);
-		if (normalScore < tempScore)
-			normalScore = tempScore;
+		if (bestRecord < tempScore)
+			bestRecord = tempScore;
 		tempScore = StatsStore.getRecord(c, Difficulty.EXPERT);
-		if (normalScore < tempScore)
-			normalScore = tempScore;
+		if (bestRecord < tempScore)
+			bestRecord = tempScore;
 		tempScore = StatsStore.getRecord(c, Difficulty.HARD);
-		if (normalScore < tempScore)
-			normalScore = tempScore;
-		return normalScore;
+		if (bestRecord < tempScore)
+			bestRecord = tempScore;
+		return bestRecord;
 	}
 	
 	
@@ -762,32 +762,32 @@ public class FirstPageActivity extends AdsManagerActivity implements
 		}catch (Exception e){
 			e.printStackTrace();
 		}
-		long normalScore = StatsStore.getRecord(appContext,Difficulty.EASY);
-		long h = StatsStore.getRecord(appContext,Difficulty.NORMAL);
-		long x = StatsStore.getRecord(appContext,Difficulty.EXPERT);
-		long xl = StatsStore.getRecord(appContext,Difficulty.HARD);
-		if(normalScore < h){
-			normalScore = h;
+		long bestRecord = StatsStore.getRecord(appContext,Difficulty.EASY);
+		long normalRecord = StatsStore.getRecord(appContext,Difficulty.NORMAL);
+		long expertRecord = StatsStore.getRecord(appContext,Difficulty.EXPERT);
+		long hardRecord = StatsStore.getRecord(appContext,Difficulty.HARD);
+		if(bestRecord < normalRecord){
+			bestRecord = normalRecord;
 		}
-		if(normalScore < x){
-			normalScore = x;
+		if(bestRecord < expertRecord){
+			bestRecord = expertRecord;
 		}
-		if(normalScore < xl){
-			normalScore = xl;
+		if(bestRecord < hardRecord){
+			bestRecord = hardRecord;
 		}
 		try {
 			if (getApiClient().isConnected()) {
 				Leaderboards lc = Games.Leaderboards;
-				// h holds the NORMAL record, x the EXPERT record and xl the HARD record; each goes
-				// to the board of its own level.
+				// normalRecord, expertRecord and hardRecord each go to the board of their own
+				// level.
 				lc.submitScore(getApiClient(),
-						getString(R.string.leaderboard_best_scores_normal), h);
+						getString(R.string.leaderboard_best_scores_normal), normalRecord);
 				lc.submitScore(getApiClient(),
-						getString(R.string.leaderboard_best_scores_hard), xl);
+						getString(R.string.leaderboard_best_scores_hard), hardRecord);
 				lc.submitScore(getApiClient(),
-						getString(R.string.leaderboard_best_scores_expert), x);
+						getString(R.string.leaderboard_best_scores_expert), expertRecord);
 				lc.submitScore(getApiClient(),
-						getString(R.string.leaderboard_best_scores), normalScore);
+						getString(R.string.leaderboard_best_scores), bestRecord);
 			} else {
 				// This cast only works while appContext still refers to an Activity, which
 				// onCreate sets.
@@ -922,8 +922,8 @@ public class FirstPageActivity extends AdsManagerActivity implements
 		setSupportActionBar(toolbar);
 		try {
 			toolbar.setOverflowIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_action_overflow));
-		}catch (Exception eeee){
-			eeee.printStackTrace();
+		}catch (Exception e){
+			e.printStackTrace();
 		}
 
 		// The fragment is added only on a fresh start; after recreation the fragment manager
@@ -1063,29 +1063,29 @@ public class FirstPageActivity extends AdsManagerActivity implements
 			emotSeries.setColor(Color.GREEN);
 			graphView.addSeries(emotSeries);
 			graphView.addSeries(intSeries);
-			double r,y,z;
-			// Index 1 is the sample at diff, today, so r, z and y repeat the curve values
-			// drawn at x = 1; infoSeries marks exactly those three points.
-			r = 2 * Math.PI * (diff - 1 + 1) / 23.0;
+			double physToday,intToday,emotToday;
+			// Index 1 is the sample at diff, today, so physToday, emotToday and intToday repeat the
+			// curve values drawn at x = 1; infoSeries marks exactly those three points.
+			physToday = 2 * Math.PI * (diff - 1 + 1) / 23.0;
 			
-            r = Math.sin(r);  
-			z = Math.sin(2 * Math.PI * (diff - 1 + 1) / 28.0);  
-			y = Math.sin(2 * Math.PI * (diff - 1 + 1) / 33.0);  
+            physToday = Math.sin(physToday);  
+			emotToday = Math.sin(2 * Math.PI * (diff - 1 + 1) / 28.0);  
+			intToday = Math.sin(2 * Math.PI * (diff - 1 + 1) / 33.0);  
 			 
 			PointsGraphSeries<DataPoint> infoSeries = new PointsGraphSeries<>(
 			    new DataPoint[]{
-			        new DataPoint(1,z),
-			        new DataPoint(1,r),
-			        new DataPoint(1,y)
+			        new DataPoint(1,emotToday),
+			        new DataPoint(1,physToday),
+			        new DataPoint(1,intToday)
 			});
 			infoSeries.setColor(Color.BLACK);
 			infoSeries.setSize(10.0F);			
             
 			// Maps a sine in [-1, 1] onto 0..100 by (1 + s) / 2 * 100 and truncates: s = 0.5 gives
 			// 75, s = -1 gives 0, s = 1 gives 100.
-			int intCompNumber = (int) (100*(1 + y) / 2);
-			int emCompNumber = (int) (100*(1 + z) / 2);
-			int physCompNumber = (int) (100*(1 + r) / 2);
+			int intCompNumber = (int) (100*(1 + intToday) / 2);
+			int emCompNumber = (int) (100*(1 + emotToday) / 2);
+			int physCompNumber = (int) (100*(1 + physToday) / 2);
 			
 			String compatibilityPercentuals = String.format("%s=%s%%\n%s=%s%%\n%s=%s%%",
 					getString(R.string.pysicalStr),physCompNumber,
@@ -1107,7 +1107,7 @@ public class FirstPageActivity extends AdsManagerActivity implements
 	                    // dates[0] is never shown. Any x at or beyond numPoints would overrun
 	                    // dates[].
 	                    if(intV > 0){
-	                    	Date date = dates[(int) intV];
+	                    	Date date = dates[intV];
 	                    	SimpleDateFormat simpleDateFormat=new SimpleDateFormat("MM-dd");
 	                    	return simpleDateFormat.format(date);	                    
 	                    }else {
@@ -1125,7 +1125,7 @@ public class FirstPageActivity extends AdsManagerActivity implements
 			int year = calendar.get(Calendar.YEAR);
 			int month = calendar.get(Calendar.MONTH);
 			int day = calendar.get(Calendar.DAY_OF_MONTH);
-			DatePickerDialog datePiker = new DatePickerDialog(appContext,
+			DatePickerDialog datePicker = new DatePickerDialog(appContext,
 					new OnDateSetListener() {
 
 						@Override
@@ -1133,14 +1133,14 @@ public class FirstPageActivity extends AdsManagerActivity implements
 								int monthOfYear, int dayOfMonth) {
 							SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy");
 							calendar.set(year, monthOfYear, dayOfMonth);
-							String todayDate = formatter.format(calendar.getTime());
-							birthDateText.setText(todayDate);
-							StatsStore.setBirthDate(appContext, todayDate);
+							String birthDate = formatter.format(calendar.getTime());
+							birthDateText.setText(birthDate);
+							StatsStore.setBirthDate(appContext, birthDate);
 							drawGraph();
 						}
 					}, year, month, day);
-			datePiker.show();
-			datePiker.setOnCancelListener(new OnCancelListener() {
+			datePicker.show();
+			datePicker.setOnCancelListener(new OnCancelListener() {
 				@Override
 				public void onCancel(DialogInterface dialog) {
 					dialog.dismiss();					
@@ -1238,8 +1238,7 @@ public class FirstPageActivity extends AdsManagerActivity implements
 			
 			
 			SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy");
-			Date dateF = new Date();
-			todayDateText = formatter.format(dateF);
+			todayDateText = formatter.format(new Date());
 			Calendar calendar = Calendar.getInstance();
 			calendar.setTime(new Date());
 			int thisWeek = calendar.get(Calendar.WEEK_OF_YEAR);
@@ -1331,11 +1330,11 @@ public class FirstPageActivity extends AdsManagerActivity implements
 					try {
 						if (getApiClient().isConnected()) {
 							leaderboardOpenCount++;
-							long normalScore = getBestScore(appContext);
+							long bestRecord = getBestScore(appContext);
 							Leaderboards lc = Games.Leaderboards;
 							lc.submitScore(FirstPageActivity.getApiClient(),
 									getString(R.string.leaderboard_best_scores),
-									normalScore);
+									bestRecord);
 							Intent leaderIntent = lc.getLeaderboardIntent(
 									FirstPageActivity.getApiClient(),
 									getString(R.string.leaderboard_best_scores));
@@ -1586,12 +1585,12 @@ public class FirstPageActivity extends AdsManagerActivity implements
 			// Refreshes sign-in state and the local best total each time the activity becomes
 			// visible, then registers this activity as a listener.
 			updateSignInState(FirstPageActivity.signInManager.isSignedIn());
-			long normalScore = getBestScore(appContext);
+			long bestRecord = getBestScore(appContext);
 			if (totalPointsView == null) {
 				totalPointsView = (TextView) findViewById(R.id.TotalPoints);
 			}
 			
-			totalPointsView.setText(getString(R.string.total_points)+":"+normalScore);
+			totalPointsView.setText(getString(R.string.total_points)+":"+bestRecord);
 			accountLayout = 
 					(LinearLayout) findViewById(R.id.accountLayout);
 			FirstPageActivity.signInManager.addListener(this);
