@@ -9,6 +9,6 @@ public final class ApiClient {
     }
 
     /** Told when a connection fails. */
-    public interface ConnectionCallbacks2 extends connection.ConnectionFailedListener {
+    public interface OnConnectionFailedListener extends connection.ConnectionFailedListener {
     }
 }

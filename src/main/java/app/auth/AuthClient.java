@@ -68,7 +68,7 @@ public final class AuthClient extends ServiceClient {
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.internal.IAuthService");
-        return queryLocalInterface instanceof AuthServiceProxy ? (AuthServiceProxy) queryLocalInterface : new AuthServiceProxy(iBinder);
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.internal.IAuthService");
+        return localInterface instanceof AuthServiceProxy ? localInterface : new AuthServiceProxy(iBinder);
     }
 }

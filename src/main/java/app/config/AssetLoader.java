@@ -27,7 +27,7 @@ public class AssetLoader implements Serializable {
      * Failures are logged and whatever was loaded so far is returned, so the result may be partly
      * filled or empty.
      */
-    public AnagramSolver loadConfig(String dictFile, String encoding, String mapFile) {
+    public AnagramSolver loadConfig(String dictFile, String language, String mapFile) {
 
         AssetManager am = this.context.getAssets();
         BufferedReader br = null;
@@ -40,8 +40,8 @@ public class AssetLoader implements Serializable {
             try {
                 // Dictionaries for these languages are read as UTF-8; all others as ISO-8859-1, so
                 // one of the wrong encoding is garbled rather than rejected.
-                if (encoding.equals("ru") || encoding.equals("es")
-                    || encoding.equals("nl") || encoding.equals("pt")) {
+                if (language.equals("ru") || language.equals("es")
+                    || language.equals("nl") || language.equals("pt")) {
                     br = new BufferedReader(new InputStreamReader(dict, "UTF-8"));
                 } else {
                     br = new BufferedReader(new InputStreamReader(dict, "ISO-8859-1"));
@@ -51,8 +51,8 @@ public class AssetLoader implements Serializable {
                 // The retry repeats the same construction on the same stream, so it only helps if
                 // the failure was transient.
                 try {
-                    if (encoding.equals("ru") || encoding.equals("es")
-                        || encoding.equals("nl") || encoding.equals("pt")) {
+                    if (language.equals("ru") || language.equals("es")
+                        || language.equals("nl") || language.equals("pt")) {
                         br = new BufferedReader(new InputStreamReader(dict, "UTF-8"));
                     } else {
                         br = new BufferedReader(new InputStreamReader(dict, "ISO-8859-1"));
@@ -86,10 +86,10 @@ public class AssetLoader implements Serializable {
                 String line;
 
                 try {
-                    // The map file is read as UTF-8 whatever the encoding; only the retry path
+                    // The map file is read as UTF-8 whatever the language; only the retry path
                     // falls back to ISO-8859-1.
-                    if (encoding.equals("ru") || encoding.equals("es")
-                        || encoding.equals("nl") || encoding.equals("pt")) {
+                    if (language.equals("ru") || language.equals("es")
+                        || language.equals("nl") || language.equals("pt")) {
                         br = new BufferedReader(new InputStreamReader(map, "UTF-8"));
                     } else {
                         br = new BufferedReader(new InputStreamReader(map, "UTF-8"));
@@ -97,8 +97,8 @@ public class AssetLoader implements Serializable {
                 } catch (Exception e) {
 
                     try {
-                        if (encoding.equals("ru") || encoding.equals("es")
-                            || encoding.equals("nl") || encoding.equals("pt")) {
+                        if (language.equals("ru") || language.equals("es")
+                            || language.equals("nl") || language.equals("pt")) {
                             br = new BufferedReader(new InputStreamReader(map, "UTF-8"));
                         } else {
                             br = new BufferedReader(new InputStreamReader(map, "ISO-8859-1"));

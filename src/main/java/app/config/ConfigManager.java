@@ -1,6 +1,7 @@
 package app.config;
 
 import android.content.Context;
+import android.content.res.AssetManager;
 import android.util.Log;
 
 import com.cyrarix.R;
@@ -49,15 +50,14 @@ public class ConfigManager implements Serializable {
      * Lines are joined without separators, so line breaks in the asset are lost; any read failure
      * returns whatever was read so far, possibly an empty string.
      */
-    public static String readAsset(String albumId, Context context) {
+    public static String readAsset(String assetName, Context context) {
 
         StringBuilder buf = new StringBuilder();
         InputStream json = null;
         InputStreamReader sr = null;
         BufferedReader rd = null;
         try {
-            // Mode 1 is AssetManager.ACCESS_RANDOM.
-            json = context.getResources().getAssets().open(albumId, 1);
+            json = context.getResources().getAssets().open(assetName, AssetManager.ACCESS_RANDOM);
             sr = new InputStreamReader(json);
             rd = new BufferedReader(sr);
 
@@ -116,8 +116,8 @@ public class ConfigManager implements Serializable {
 
     public boolean configExists() {
         try {
-            File ff = new File(this.context.getExternalFilesDir(null), this.fileName);
-            return ff.exists();
+            File file = new File(this.context.getExternalFilesDir(null), this.fileName);
+            return file.exists();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -132,8 +132,8 @@ public class ConfigManager implements Serializable {
         WordCache wordCache = new WordCache();
         try {
 
-            File ff = new File(this.context.getExternalFilesDir(null), configFileName);
-                BufferedReader br = new BufferedReader(new FileReader(ff));
+            File file = new File(this.context.getExternalFilesDir(null), configFileName);
+                BufferedReader br = new BufferedReader(new FileReader(file));
                 String line;
 
                 while ((line = br.readLine()) != null) {
@@ -167,7 +167,6 @@ public class ConfigManager implements Serializable {
     public void resetConfig(String version, boolean writeToInternal) {
 
         this.createFile(this.fileName, true);
-        AssetLoader lang = new AssetLoader(this.context);
         
     }
 }

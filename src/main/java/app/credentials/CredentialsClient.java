@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import auth.Auth.AuthOptions;
 import api.ApiClient.ConnectionCallbacks;
-import api.ApiClient.ConnectionCallbacks2;
+import api.ApiClient.OnConnectionFailedListener;
 import common.ClientSettings;
 import common.ServiceClient;
 
@@ -20,9 +20,9 @@ public final class CredentialsClient extends ServiceClient {
     private final AuthOptions options;
 
     public CredentialsClient(Context context, Looper looper, ClientSettings clientSettings, AuthOptions options,
-            ConnectionCallbacks connectionCallbacks, ConnectionCallbacks2 onConnectionFailed2) {
+            ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failedListener) {
         // 68 is passed to ServiceClient as this client's service identifier.
-        super(context, looper, 68, clientSettings, connectionCallbacks, onConnectionFailed2);
+        super(context, looper, 68, clientSettings, connectionCallbacks, failedListener);
         // A null options argument falls back to the defaults; the caller's object is not modified,
         // since a new one is built.
         AuthOptions.Builder optionsBuilder = new AuthOptions.Builder(options == null?AuthOptions.DEFAULT_OPTIONS:options);
@@ -55,10 +55,10 @@ public final class CredentialsClient extends ServiceClient {
             return null;
         } else {
             // Reuse the local implementation when the binder lives in this process
-            IInterface x = binder.queryLocalInterface("com.google.android.gms.auth.api.credentials.internal.ICredentialsService");
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.auth.api.credentials.internal.ICredentialsService");
             // Any other local object under this descriptor is ignored and the binder is wrapped in
             // a new remote proxy.
-            return x instanceof CredentialsService ?(CredentialsService)x:new CredentialsService(binder);
+            return localInterface instanceof CredentialsService ? localInterface :new CredentialsService(binder);
         }
     }
 

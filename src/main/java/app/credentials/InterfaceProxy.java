@@ -23,14 +23,14 @@ public class InterfaceProxy implements IInterface {
      * Sends a blocking call and rethrows any exception the remote side wrote; both the request and
      * the reply parcel are recycled, so callers must not reuse the request.
      */
-    protected final void transact(int code, Parcel parcel) throws RemoteException {
-        Parcel parcel1 = Parcel.obtain();
+    protected final void transact(int code, Parcel request) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(code, parcel, parcel1, 0x0);
-            parcel1.readException();
+            this.remote.transact(code, request, reply, 0x0);
+            reply.readException();
         } finally {
-            parcel.recycle();
-            parcel1.recycle();
+            request.recycle();
+            reply.recycle();
         }
     }
 

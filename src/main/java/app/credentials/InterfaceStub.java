@@ -21,7 +21,7 @@ public class InterfaceStub extends Binder implements IInterface {
      */
     public final boolean onTransact(int code, Parcel request, Parcel response, int flags) throws RemoteException {
         // Codes above the user range are handled by Binder itself first
-        if (code > 0xffffff) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, request, response, flags)) {
                 return true;
             }

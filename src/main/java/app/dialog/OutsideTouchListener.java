@@ -31,14 +31,14 @@ public class OutsideTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        final View decorView = v.findViewById(android.R.id.content);
+        final View contentView = v.findViewById(android.R.id.content);
 
         // The bounds are offset by the window insets so the hit rectangle matches where the
         // content is drawn.
-        int l = decorView.getLeft() + insetLeft;
-        int r = l + decorView.getWidth();
-        int t = decorView.getTop() + insetTop;
-        int b = t + decorView.getHeight();
+        int l = contentView.getLeft() + insetLeft;
+        int r = l + contentView.getWidth();
+        int t = contentView.getTop() + insetTop;
+        int b = t + contentView.getHeight();
 
         // The hit test uses float bounds because MotionEvent coordinates are floats.
         RectF dialogRect = new RectF(l, t, r, b);
@@ -53,7 +53,7 @@ public class OutsideTouchListener implements View.OnTouchListener {
             }
             // Below Android 9 the event is sent as a pointer-down placed just
             // beyond the window touch slop, outside the dialog.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 outsideEvent.setAction(MotionEvent.ACTION_DOWN);
                 outsideEvent.setLocation(-touchSlop - 1, -touchSlop - 1);
             }

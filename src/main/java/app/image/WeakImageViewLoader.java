@@ -34,7 +34,6 @@ public final class WeakImageViewLoader extends ImageRequest {
         // When the view is gone, the result is dropped.
         if (imageView != null) {
             if (!fromCache && !isLoaded && (imageView instanceof LoadingImageView)) {
-                LoadingImageView loadingView = (LoadingImageView) imageView;
                 throw new NullPointerException();
             }
             // Cross-fades only for fresh loads when the caller doesn't ask to skip the fade.
@@ -53,7 +52,6 @@ public final class WeakImageViewLoader extends ImageRequest {
             }
             imageView.setImageDrawable(drawable);
             if (imageView instanceof LoadingImageView) {
-                LoadingImageView loadingView = (LoadingImageView) imageView;
                 throw new NullPointerException();
             } else if (drawable != null && crossFade) {
                 ((FadeDrawable) drawable).startFade(250);
@@ -69,10 +67,10 @@ public final class WeakImageViewLoader extends ImageRequest {
         if (!(obj instanceof WeakImageViewLoader)) {
             return false;
         }
-        WeakImageViewLoader weakImageViewLoader = (WeakImageViewLoader) obj;
+        WeakImageViewLoader other = (WeakImageViewLoader) obj;
         ImageView imageView = imageRef.get();
-        ImageView imageView2 = weakImageViewLoader.imageRef.get();
-        return (imageView2 == null || imageView == null || !ObjectUtils.equal(imageView2, imageView)) ? false : true;
+        ImageView otherImageView = other.imageRef.get();
+        return (otherImageView == null || imageView == null || !ObjectUtils.equal(otherImageView, imageView)) ? false : true;
     }
 
     @Override

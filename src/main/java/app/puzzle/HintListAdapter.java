@@ -127,7 +127,6 @@ public class HintListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
     	View objView;
     	if (convertView == null) {
-    		objView = new View(context);
     		LayoutInflater inflater = ((Activity)context).getLayoutInflater();
     		objView = inflater.inflate(R.layout.list_extra, null);
         } else objView = convertView;

@@ -68,7 +68,7 @@ public class WordListAdapter extends BaseAdapter {
      * Only the word order changes; selection flags stay at their positions, so shuffle before
      * anything is selected or clear the selection afterwards.
      */
-    public void shuffle2() {
+    public void shuffle() {
     	List<Object> shuffleList = Arrays.asList(words);
 		Collections.shuffle(shuffleList);
 		
@@ -122,7 +122,6 @@ public class WordListAdapter extends BaseAdapter {
     	if (convertView == null) {
     		// The cast requires the adapter to be built with an Activity context.
     		LayoutInflater inflater = ((Activity)context).getLayoutInflater();
-    		grid = new View(context);
         	grid = inflater.inflate(R.layout.puzzle_grid_1, null);
             
         } else grid = convertView;
@@ -130,15 +129,15 @@ public class WordListAdapter extends BaseAdapter {
     	TextView lbl = (TextView) grid.findViewById(R.id.puzzle_title_n);
         lbl.setText(words[position]);
         
-        int color2 = Color.BLACK;
+        int textColor = Color.BLACK;
         // An unselected word clears the selected background, which a recycled view may still have.
         if (selected[position] == true) {
-        	color2 = Color.GRAY;
+        	textColor = Color.GRAY;
         	lbl.setBackgroundResource(R.drawable.bordergrid_sel);
         } else {
         	lbl.setBackgroundResource(0);
         }
-		lbl.setTextColor(color2);
+		lbl.setTextColor(textColor);
 
         return grid;
     }

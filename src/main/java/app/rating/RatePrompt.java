@@ -35,7 +35,7 @@ public class RatePrompt implements DialogInterface.OnClickListener {
 
     public RatePrompt(Context context, String feedbackEmail) {
         this.context = context;
-        prefs = context.getSharedPreferences(context.getPackageName(), 0);
+        prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         // This overrides the field's default address, so the default is never used.
         this.feedbackEmail = feedbackEmail;
     }
@@ -87,7 +87,7 @@ public class RatePrompt implements DialogInterface.OnClickListener {
 
     private void disableRating() {
         SharedPreferences.Editor editor = context
-                .getSharedPreferences(context.getPackageName(), 0).edit();
+                .getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();
         editor.putBoolean("disabled", true);
         editor.apply();
         // Rated state is also mirrored in StatsStore's "apprate" flag, which is kept in a separate

@@ -23,7 +23,7 @@ public class StatsStore {
 	 * into launchCount.
 	 */
 	public StatsStore(Context context) {
-		final SharedPreferences myLaunchData = context.getSharedPreferences("starts", 0);
+		final SharedPreferences myLaunchData = context.getSharedPreferences("starts", Context.MODE_PRIVATE);
 		long launch_count_t, launch_count_n;
 		launch_count_t = myLaunchData.getLong("launch_count_t", 0);
 		launch_count_n = ++launch_count_t;
@@ -207,28 +207,28 @@ public class StatsStore {
 	}
 
 	/**
-	 * Despite the parameter name, this stores the games-played count for the difficulty. commit()
-	 * writes synchronously, unlike apply() elsewhere.
+	 * Stores the games-played count for the difficulty. commit() writes synchronously, unlike
+	 * apply() elsewhere.
 	 */
-	public static void setGamesPlayed(Context context, long millis, Difficulty difficulty) {
+	public static void setGamesPlayed(Context context, long gamesPlayed, Difficulty difficulty) {
 		SharedPreferences.Editor editor = context.getSharedPreferences("stats", Context.MODE_PRIVATE).edit();
 		String record;
 		switch (difficulty) {
 			case EASY:
 				record = "games_easy";
-				editor.putLong(record, millis);
+				editor.putLong(record, gamesPlayed);
 				break;
 			case NORMAL:
 				record = "games_medium";
-				editor.putLong(record, millis);
+				editor.putLong(record, gamesPlayed);
 				break;
 			case HARD:
 				record = "games_hard";
-				editor.putLong(record, millis);
+				editor.putLong(record, gamesPlayed);
 				break;
 			case EXPERT:
 				record = "games_expert";
-				editor.putLong(record, millis);
+				editor.putLong(record, gamesPlayed);
 				break;
 		}
 		editor.commit();
@@ -236,8 +236,7 @@ public class StatsStore {
 
 	public static void setLanguage(Context context, String language) {
 		SharedPreferences.Editor editor = context.getSharedPreferences("stats", Context.MODE_PRIVATE).edit();
-		String record = "lang";
-		editor.putString(record, language);
+		editor.putString("lang", language);
 		editor.commit();
 	}
 
@@ -270,25 +269,25 @@ public class StatsStore {
 		editor.apply();
 	}
 
-	public static void setRecord(Context context, long millis, Difficulty difficulty) {
+	public static void setRecord(Context context, long score, Difficulty difficulty) {
 		SharedPreferences.Editor editor = context.getSharedPreferences("stats", Context.MODE_PRIVATE).edit();
 		String record;
 		switch (difficulty) {
 			case EASY:
 				record = "record_easy";
-				editor.putLong(record, millis);
+				editor.putLong(record, score);
 				break;
 			case NORMAL:
 				record = "record_medium";
-				editor.putLong(record, millis);
+				editor.putLong(record, score);
 				break;
 			case HARD:
 				record = "record_hard";
-				editor.putLong(record, millis);
+				editor.putLong(record, score);
 				break;
 			case EXPERT:
 				record = "record_expert";
-				editor.putLong(record, millis);
+				editor.putLong(record, score);
 				break;
 		}
 		editor.apply();

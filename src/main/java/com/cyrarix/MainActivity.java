@@ -78,7 +78,7 @@ public class MainActivity extends AdsManagerActivity {
         words.sort(Comparator.comparing(String::length).thenComparing(Comparator.naturalOrder()));
 
         wordAdapter = new WordListAdapter(this, word.toUpperCase().split("(?!^)"));
-        wordAdapter.shuffle2();
+        wordAdapter.shuffle();
         gridLetters = (GridView) findViewById(R.id.gridLetters);
         gridLetters.setNumColumns(lettersNo);
         gridLetters.setAdapter(wordAdapter);
@@ -109,7 +109,7 @@ public class MainActivity extends AdsManagerActivity {
         });
         ((Button) findViewById(R.id.shuffleBtn)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                wordAdapter.shuffle2();
+                wordAdapter.shuffle();
                 clearAnswer();
             }
         });

@@ -65,7 +65,7 @@ public class PuzzleAdaptersTest {
         assertFalse(list.isSelected(1) || list.isSelected(3));
         assertNull(list.getView(1, recycled, null).findViewById(R.id.puzzle_title_n).getBackground());
 
-        list.shuffle2();
+        list.shuffle();
         String[] shuffled = new String[4];
         for (int i = 0; i < 4; i++) {
             shuffled[i] = list.getWord(i);

@@ -1,7 +1,9 @@
 package activity.result.contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +44,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             // result, and the request is launched for all of them.
             boolean allGranted = true;
             for (String permission : input) {
-                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }
@@ -69,8 +71,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
 
     @Override
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. A cancelled request or a null intent yields an empty map.
-        if (resultCode != -1) {
+        // A cancelled request or a null intent yields an empty map.
+        if (resultCode != Activity.RESULT_OK) {
             return MapsKt.emptyMap();
         } else if (intent == null) {
             return MapsKt.emptyMap();
@@ -82,8 +84,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             if (grantResults != null && permissions != null) {
                 Collection<Boolean> grantedStates = new ArrayList<>(grantResults.length);
                 for (int grantResult : grantResults) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. Any other code counts as denied.
-                    grantedStates.add(grantResult == 0);
+                    // Any other code than PERMISSION_GRANTED counts as denied.
+                    grantedStates.add(grantResult == PackageManager.PERMISSION_GRANTED);
                 }
 
                 // pair each permission with whether it was granted
