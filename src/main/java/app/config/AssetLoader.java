@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 import java.io.Serializable;
 
 /**
- * Loads a word dictionary and an optional letter map from app assets into an AnagramSolver.
+ * Loads a word dictionary and an optional definitions map from app assets into an AnagramSolver.
  */
 public class AssetLoader implements Serializable {
     private Context context;
@@ -118,7 +118,7 @@ public class AssetLoader implements Serializable {
                             // and a repeated key keeps its last value.
                             String[] pair = line.split(":");
                             if (pair != null && pair.length == 2 && pair[0].length() < 10) {
-                                anagramSolver.letterMap.put(pair[0], pair[1]);
+                                anagramSolver.definitions.put(pair[0], pair[1]);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -136,7 +136,7 @@ public class MainActivity extends AdsManagerActivity {
         listWords.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String wd = words.get(position);
-                String definition = hintAdapter.lookupDefinition(solver.letterMap, wd);
+                String definition = hintAdapter.lookupDefinition(solver.definitions, wd);
                 // Only a revealed word shows its definition.
                 if ((ended || found.contains(wd)) && definition != null) {
                     Utils.createMessageDialog(MainActivity.this, wd.toUpperCase(), definition).show();
@@ -207,7 +207,7 @@ public class MainActivity extends AdsManagerActivity {
         if (timer != null) {
             timer.cancel();
         }
-        definitionsHtml = hintAdapter.buildDefinitions(solver.letterMap);
+        definitionsHtml = hintAdapter.buildDefinitions(solver.definitions);
         hintAdapter.notifyDataSetChanged();
 
         StatsStore.setGamesPlayed(this, StatsStore.getGamesPlayed(this, difficulty) + 1, difficulty);

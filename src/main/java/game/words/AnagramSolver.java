@@ -17,22 +17,22 @@ public class AnagramSolver implements Serializable {
     /**
      * Not read or written by any code in this class.
      */
-    public HashMap<String, String> letterMap = new HashMap<String, String>();
+    public HashMap<String, String> definitions = new HashMap<String, String>();
 
     /**
      * <p>Adds all permutations of the given list to the result list.</p>
      *
      * @param list      The list to calculate permutations for
      * @param k         The index of the element in the original list to start permuting
-     * @param set       The list collecting the permutations
+     * @param results   The list collecting the permutations
      * @param validOnly Whether only permutations found in the dictionary are added
      */
-    private void permute(java.util.List<String> list, int k, List<String> set, boolean validOnly) {
+    private void permute(java.util.List<String> list, int k, List<String> results, boolean validOnly) {
         // Swaps element i into position k, recurses on the rest, then swaps back so the list is
         // unchanged for the next i.
         for (int i = k; i < list.size(); i++) {
             java.util.Collections.swap(list, i, k);
-            permute(list, k + 1, set, validOnly);
+            permute(list, k + 1, results, validOnly);
             java.util.Collections.swap(list, k, i);
         }
         // Only a full arrangement, with every position fixed, is joined and recorded. An empty
@@ -44,10 +44,10 @@ public class AnagramSolver implements Serializable {
                 s += iterator.next();
             }
             if (!validOnly) {
-                set.add(s);
+                results.add(s);
             } else {
                 if (dictionary.contains(s)) {
-                    set.add(s);
+                    results.add(s);
                 }
             }
         }
@@ -56,7 +56,7 @@ public class AnagramSolver implements Serializable {
     /**
      * Words of 2 letters or fewer are rejected and give null.
      */
-    public String pickWordWithAnagrams(int letter_count, List<String> letters, int minanagrams, int maxanagrams) {
+    public String pickWordWithAnagrams(int letter_count, List<String> anagrams, int minanagrams, int maxanagrams) {
         if (letter_count <= 2) {
             return null;
         }
@@ -70,20 +70,18 @@ public class AnagramSolver implements Serializable {
         // and null is returned.
         while (!foundHint && it < lengthWords.size()) {
             hint = lengthWords.get(it);
-            List<String> words = new ArrayList<String>();
             // Counts dictionary words of at least 3 letters made from the candidate's letters; the
             // candidate itself is among them.
-            words = findWords(hint, true, 3);
+            List<String> words = findWords(hint, true, 3);
 
             int count = words.size();
             // The lower bound is exclusive and the upper bound inclusive.
             if ((count > minanagrams) && (count <= maxanagrams)) {
                 foundHint = true;
-                ListIterator listIterator = words.listIterator();
+                ListIterator<String> listIterator = words.listIterator();
 
                 while (listIterator.hasNext()) {
-                    String next = (String) listIterator.next();
-                    letters.add(next);
+                    anagrams.add(listIterator.next());
                 }
                 return hint;
             }
@@ -130,18 +128,16 @@ public class AnagramSolver implements Serializable {
      * @return List of the permutations of the given word
      */
     public List<String> permutations(String word, boolean validOnly) {
-        List<String> perms = new ArrayList<String>();
-
         // The lookahead splits between every pair of characters but not before the first, so "cat"
         // gives c, a, t.
         String[] split = word.split("(?!^)");
         // Arrays.asList is fixed size but allows the swaps done by permute.
         List<String> list = java.util.Arrays.asList(split);
-        ArrayList<String> set = new ArrayList<String>();
-        permute(list, 0, set, validOnly);
+        ArrayList<String> results = new ArrayList<String>();
+        permute(list, 0, results, validOnly);
 
-        // Duplicates remain when the word has repeated letters; perms is not used.
-        return set;
+        // Duplicates remain when the word has repeated letters.
+        return results;
     }
 
     /**

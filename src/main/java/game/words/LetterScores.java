@@ -307,30 +307,29 @@ public class LetterScores {
 
 
     /**
-     * svalue picks the table by language code; any other code, including "en", uses the English
-     * table.
+     * The language code picks the table; any other code, including "en", uses the English table.
      */
-    public static int scoreWord(String word, String svalue) {
+    public static int scoreWord(String word, String language) {
         // Splits per char, so a character stored as two chars, or a letter with a separate
         // combining mark, is split into pieces that do not match any key.
         String[] split = word.split("(?!^)");
 
         Map<String, Integer> map = englishScores;
-        if (svalue.equals("it"))
+        if (language.equals("it"))
             map = italianScores;
-        if (svalue.equals("de"))
+        if (language.equals("de"))
             map = germanScores;
 
-        if (svalue.equals("ru"))
+        if (language.equals("ru"))
             map = russianScores;
-        if (svalue.equals("es"))
+        if (language.equals("es"))
             map = spanishScores;
         // Uses the German table for this code as well.
-        if (svalue.equals("nl"))
+        if (language.equals("nl"))
             map = germanScores;
-        if (svalue.equals("pt"))
+        if (language.equals("pt"))
             map = portugueseScores;
-        if (svalue.equals("fr"))
+        if (language.equals("fr"))
             map = frenchScores;
 
 

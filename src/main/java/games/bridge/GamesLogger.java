@@ -4,16 +4,16 @@ import m2.ClientLogger;
 
 public final class GamesLogger {
     private static final ClientLogger logger = new ClientLogger("Games");
-    public static void logDebug(String t, String msg) {
-        logger.debug(formatTag(t), msg);
+    public static void logDebug(String tag, String msg) {
+        logger.debug(formatTag(tag), msg);
     }
-    public static void logWarning(String t, String msg) {
-        logger.warning(formatTag(t), msg);
+    public static void logWarning(String tag, String msg) {
+        logger.warning(formatTag(tag), msg);
     }
-    public static void logError(String t, String msg, Throwable throwable) {
-        logger.error(formatTag(t), msg, throwable);
+    public static void logError(String tag, String msg, Throwable throwable) {
+        logger.error(formatTag(tag), msg, throwable);
     }
-    private static String formatTag(String t) {
-        return String.format("%s[%s]", "PlayGamesServices", t);
+    private static String formatTag(String tag) {
+        return String.format("%s[%s]", "PlayGamesServices", tag);
     }
 }

@@ -37,14 +37,14 @@ public class AssetLoaderTest {
         expected.put("ab", "cd");
         expected.put("abcdefghi", "y");
         expected.put("ae", "ä");
-        assertEquals(expected, loader.loadConfig("test/dict.txt", "en", "test/map.txt").letterMap);
+        assertEquals(expected, loader.loadConfig("test/dict.txt", "en", "test/map.txt").definitions);
     }
 
     @Test
     public void missingFilesLeaveWhatWasLoaded() {
         AnagramSolver none = loader.loadConfig("test/none.txt", "en", "test/map.txt");
         assertTrue(none.dictionary.isEmpty());
-        assertTrue(none.letterMap.isEmpty());
+        assertTrue(none.definitions.isEmpty());
         AnagramSolver noMap = loader.loadConfig("test/dict.txt", "en", "test/none.txt");
         assertEquals(3, noMap.dictionary.size());
     }

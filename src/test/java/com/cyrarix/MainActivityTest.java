@@ -70,7 +70,7 @@ public class MainActivityTest {
         list.performItemClick(null, game.words.size() - 1, 0);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(word.toUpperCase(), shadowOf(dialog).getTitle().toString());
-        assertEquals(game.hintAdapter.lookupDefinition(game.solver.letterMap, word), shadowOf(dialog).getMessage().toString());
+        assertEquals(game.hintAdapter.lookupDefinition(game.solver.definitions, word), shadowOf(dialog).getMessage().toString());
 
         guess(game, word);
         assertEquals(game.getString(R.string.already_found), toast());
