@@ -118,12 +118,14 @@ public class AdsManagerActivity extends AppCompatActivity
                     .getPlayedSinceOpened(this);
 
             // Proceeds only on the 3rd, 6th, 9th and later multiples of 3 games since opening; 0,
-            // 1, 2, 4 and 5 return without storing a time.
+            // 1, 2, 4 and 5 take the plain back step without storing a time.
             if (playCounter > 1) {
                 if (playCounter % 3 != 0) {
+                    super.onBackPressed();
                     return;
                 }
             } else {
+                super.onBackPressed();
                 return;
             }
             // The time is stored before the slot is checked, so slots that show no ad still start

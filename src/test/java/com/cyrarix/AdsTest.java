@@ -76,8 +76,13 @@ public class AdsTest {
                 steps[0]++;
             }
         });
-        backAfterGames(3);
+        // outside the quarter hour: no ad due after 1 or 2 games, one due after 3
+        backAfterGames(1);
         assertEquals(1, steps[0]);
+        backAfterGames(2);
+        assertEquals(2, steps[0]);
+        backAfterGames(3);
+        assertEquals(3, steps[0]);
     }
 
     @Test
