@@ -260,9 +260,9 @@ public class FirstPageActivity extends AdsManagerActivity implements
 	}
 
 	/**
-	 * signedIn is the signed-in state. When signed in, the sign-in button is hidden and the account row
-	 * is shown once a player name is available; when signed out, the account row is hidden only if
-	 * no name was ever cached.
+	 * signedIn is the signed-in state. When signed in, the sign-in button is hidden and the account
+	 * row is shown once a player name is available; when signed out, the account row is hidden only
+	 * if no name was ever cached.
 	 */
 	private void updateSignInState(final boolean signedIn) {
 		try {
